@@ -1,6 +1,6 @@
 package com.anythink.expressad.reward.a;
 
-import com.anythink.expressad.foundation.g.n;
+import com.anythink.expressad.foundation.util.LogUtil;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,7 +36,7 @@ public final class e implements com.anythink.expressad.c.b {
             // nothing is stored.
             this.b.put(key, value);
         } catch (Exception e) {
-            n.c(a_4, e.getMessage());
+            LogUtil.log(a_4, e.getMessage());
         }
     }
 
@@ -49,7 +49,7 @@ public final class e implements com.anythink.expressad.c.b {
                 String key = prefix + "_" + suffix;
                 return this.b.remove(key);
             } catch (Exception e) {
-                n.c(a_4, e.getMessage());
+                LogUtil.log(a_4, e.getMessage());
                 return null;
             }
         } catch (Throwable ignored) {
