@@ -13,7 +13,7 @@ public final class f extends SQLiteOpenHelper {
     private static f b;
 
     private f(Context context) {
-        super(context, "expressad.db", null, 1);
+        super(context, "ads.db", null, 1);
     }
 
     public static synchronized f a(Context context) {
