@@ -59,23 +59,23 @@ public final class c {
         a;
 
         /** Runs the downloads off the main thread. */
-        private final ExecutorService b = Executors.newCachedThreadPool();
+        private final ExecutorService executor = Executors.newCachedThreadPool();
 
         /** Preloads an offer's own template. */
-        public final void a(Context context, Handler handler, boolean P, String unit, String url, boolean O, b offer,
-                String V, String path, String source, String message, String extra, int G, l callback) {
-            a(path, message, callback);
+        public final void a(Context context, Handler handler, boolean P, String placementId, String url, boolean O, b offer,
+                String unitId, String path, String source, String message, String extra, int G, l callback) {
+            preload(path, message, callback);
         }
 
         /** Preloads the unit's big template. */
-        public final void a(Context context, Handler handler, boolean P, String unit, String extra, String source,
-                String message, String url, boolean O, b offer, String V, String path, String message2, int G,
+        public final void a(Context context, Handler handler, boolean P, String placementId, String extra, String source,
+                String message, String url, boolean O, b offer, String unitId, String path, String message2, int G,
                 l callback, boolean flag) {
-            a(path, message2, callback);
+            preload(path, message2, callback);
         }
 
         /** One preload: the template's local file must be readable and non-empty. */
-        private static void a(String path, String message, l callback) {
+        private static void preload(String path, String message, l callback) {
             File file = path == null ? null : new File(path);
             if (file == null || !file.canRead() || file.length() <= 0) {
                 callback.b("template not readable: " + path, message);
@@ -87,14 +87,14 @@ public final class c {
         /** Downloads the offers' own templates, then their videos. */
         public final void a(Context context, Handler handler, List<b> offers, String source, String message,
                 String extra, e onOffers, k onTemplate) {
-            this.b.execute(() -> {
+            this.executor.execute(() -> {
                 for (b offer : offers) {
                     if (offer.S() != null && !TextUtils.isEmpty(offer.S().d())) {
-                        a(handler, c(context, offer.S().d()), onTemplate, source, message, extra);
+                        postResult(handler, download(context, offer.S().d()), onTemplate, source, message, extra);
                     }
                 }
                 for (b offer : offers) {
-                    String error = c(context, offer.a);
+                    String error = download(context, offer.a);
                     if (error != null) {
                         handler.post(() -> onOffers.a(error));
                         return;
@@ -107,11 +107,11 @@ public final class c {
         /** Downloads the unit's big template. */
         public final void a(Context context, Handler handler, String url, String source, String message,
                 String extra, k callback) {
-            this.b.execute(() -> a(handler, c(context, url), callback, source, message, extra));
+            this.executor.execute(() -> postResult(handler, download(context, url), callback, source, message, extra));
         }
 
         /** Posts a template download's result to its callback. */
-        private static void a(Handler handler, String error, k callback, String source, String message,
+        private static void postResult(Handler handler, String error, k callback, String source, String message,
                 String extra) {
             handler.post(() -> {
                 if (error == null) {
@@ -123,7 +123,7 @@ public final class c {
         }
 
         /** Downloads one URL through g; the error, or null. */
-        private static String c(Context context, String url) {
+        private static String download(Context context, String url) {
             try {
                 g.a().a(context, url);
                 return null;

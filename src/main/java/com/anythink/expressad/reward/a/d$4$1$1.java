@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 	/**
 	 * Callback for the template preload started per offer by d$4$1; it reports either a ready load
-	 * or a failure to E, at most once each.
+	 * or a failure to the listener, at most once each.
 	 */
 	final class d$4$1$1 implements c.l {
 		final d$4$1 this$2;
@@ -17,61 +17,61 @@ import android.text.TextUtils;
 		public final void a(String result, String message) {
 	        // Readiness is rechecked here because the preload result alone does not decide
 	        // success.
-	        if (this.this$2.this$1.this$0.a(this.this$2.this$1.this$0.V, this.this$2.this$1.val$a, this.this$2.this$1.val$c)) {
-	            d.access$2400(this.this$2.this$1.this$0.v_2, this.this$2.val$e, this.this$2.this$1.this$0.ae, this.this$2.this$1.this$0.Q);
-	            if (this.this$2.this$1.this$0.ab != null) {
-	                // Cancels pending message 5 on ab so it cannot fire after this outcome is
+	        if (this.this$2.this$1.this$0.a(this.this$2.this$1.this$0.unitId, this.this$2.this$1.val$a, this.this$2.this$1.val$c)) {
+	            d.access$2400(this.this$2.this$1.this$0.token, this.this$2.val$e, this.this$2.this$1.this$0.ae, this.this$2.this$1.this$0.placementId);
+	            if (this.this$2.this$1.this$0.handler != null) {
+	                // Cancels pending message 5 on the handler so it cannot fire after this outcome is
 	                // reported.
-	                this.this$2.this$1.this$0.ab.removeMessages(5);
+	                this.this$2.this$1.this$0.handler.removeMessages(5);
 	            }
-	            // Flag r guards success so E.a() is delivered at most once even when several
+	            // Flag readyReported guards success so listener.a() is delivered at most once even when several
 	            // offers finish.
-	            if (this.this$2.this$1.this$0.E == null || this.this$2.this$1.this$0.r) {
+	            if (this.this$2.this$1.this$0.listener == null || this.this$2.this$1.this$0.readyReported) {
 	                return;
 	            }
-	            this.this$2.this$1.this$0.r = true;
-	            if (!TextUtils.isEmpty(this.this$2.this$1.this$0.v_2)) {
-	                this.this$2.this$1.this$0.E.a();
+	            this.this$2.this$1.this$0.readyReported = true;
+	            if (!TextUtils.isEmpty(this.this$2.this$1.this$0.token)) {
+	                this.this$2.this$1.this$0.listener.a();
 	                return;
 	            } else {
-	                this.this$2.this$1.this$0.E.a();
+	                this.this$2.this$1.this$0.listener.a();
 	                return;
 	            }
 	        }
-	        d.access$3000(message, this.this$2.this$1.this$0.ad, this.this$2.this$1.this$0.Q);
-	        if (this.this$2.this$1.this$0.ab != null) {
-	            this.this$2.this$1.this$0.ab.removeMessages(5);
+	        d.access$3000(message, this.this$2.this$1.this$0.offers, this.this$2.this$1.this$0.placementId);
+	        if (this.this$2.this$1.this$0.handler != null) {
+	            this.this$2.this$1.this$0.handler.removeMessages(5);
 	        }
-	        // Flag s_2 guards failure reporting; r and s_2 are separate, so one success and one
-	        // failure can both reach E.
-	        if (this.this$2.this$1.this$0.E == null || this.this$2.this$1.this$0.s_2) {
+	        // Flag failureReported guards failure reporting; readyReported and failureReported are separate, so one success and one
+	        // failure can both reach the listener.
+	        if (this.this$2.this$1.this$0.listener == null || this.this$2.this$1.this$0.failureReported) {
 	            return;
 	        }
-	        this.this$2.this$1.this$0.s_2 = true;
-	        if (!TextUtils.isEmpty(this.this$2.this$1.this$0.v_2)) {
-	            this.this$2.this$1.this$0.E.a("Preload success but isReady false");
+	        this.this$2.this$1.this$0.failureReported = true;
+	        if (!TextUtils.isEmpty(this.this$2.this$1.this$0.token)) {
+	            this.this$2.this$1.this$0.listener.a("Preload success but isReady false");
 	        } else {
-	            this.this$2.this$1.this$0.E.a("Preload success but isReady false");
+	            this.this$2.this$1.this$0.listener.a("Preload success but isReady false");
 	        }
 		}
 
 		/**
-		 * Preload failure: logs the error and reports it to E once, guarded by s_2.
+		 * Preload failure: logs the error and reports it to the listener once, guarded by failureReported.
 		 */
 		@Override
 		public final void b(String error, String message) {
-	        d.access$3000(error, this.this$2.this$1.this$0.ad, this.this$2.this$1.this$0.Q);
-	        if (this.this$2.this$1.this$0.ab != null) {
-	            this.this$2.this$1.this$0.ab.removeMessages(5);
+	        d.access$3000(error, this.this$2.this$1.this$0.offers, this.this$2.this$1.this$0.placementId);
+	        if (this.this$2.this$1.this$0.handler != null) {
+	            this.this$2.this$1.this$0.handler.removeMessages(5);
 	        }
-	        if (this.this$2.this$1.this$0.E == null || this.this$2.this$1.this$0.s_2) {
+	        if (this.this$2.this$1.this$0.listener == null || this.this$2.this$1.this$0.failureReported) {
 	            return;
 	        }
-	        this.this$2.this$1.this$0.s_2 = true;
-	        if (!TextUtils.isEmpty(this.this$2.this$1.this$0.v_2)) {
-	            this.this$2.this$1.this$0.E.a("Preload failed: ".concat(String.valueOf(message)));
+	        this.this$2.this$1.this$0.failureReported = true;
+	        if (!TextUtils.isEmpty(this.this$2.this$1.this$0.token)) {
+	            this.this$2.this$1.this$0.listener.a("Preload failed: ".concat(String.valueOf(message)));
 	        } else {
-	            this.this$2.this$1.this$0.E.a("Preload failed: ".concat(String.valueOf(message)));
+	            this.this$2.this$1.this$0.listener.a("Preload failed: ".concat(String.valueOf(message)));
 	        }
 		}
 	}

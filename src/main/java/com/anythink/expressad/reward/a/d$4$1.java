@@ -5,7 +5,7 @@ import com.anythink.expressad.videocommon.b.g;
 import java.util.List;
 
 	/**
-	 * Runs one offer's template preload on ab's thread; captures the callback arguments as they
+	 * Runs one offer's template preload on the handler's thread; captures the callback arguments as they
 	 * were when the load finished.
 	 */
 	final class d$4$1 implements Runnable {
@@ -29,6 +29,6 @@ import java.util.List;
 		public final void run() {
 			// The key passed to g.a().b is the same S().d() value that d$4 checked as non-empty
 			// before posting this task.
-			c.o.a.a(this.this$1.this$0.W, this.this$1.this$0.ab, this.this$1.this$0.P, this.this$1.this$0.Q, this.val$a.S().d(), this.this$1.this$0.O, this.this$1.val$b, this.this$1.this$0.V, g.a().b(this.val$a.S().d()), this.val$b, this.val$c, this.val$d, this.this$1.this$0.G, new d$4$1$1(this));
+			c.o.a.a(this.this$1.this$0.context, this.this$1.this$0.handler, this.this$1.this$0.P, this.this$1.this$0.placementId, this.val$a.S().d(), this.this$1.this$0.O, this.this$1.val$b, this.this$1.this$0.unitId, g.a().b(this.val$a.S().d()), this.val$b, this.val$c, this.val$d, this.this$1.this$0.G, new d$4$1$1(this));
 		}
 	}

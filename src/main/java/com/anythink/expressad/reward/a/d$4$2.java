@@ -24,6 +24,6 @@ import java.util.List;
 		@Override
 		public final void run() {
 			// The final false argument and w separate this call from the one posted in d$6$1.
-			c.o.a.a(this.this$1.this$0.W, this.this$1.this$0.ab, this.this$1.this$0.P, this.this$1.this$0.Q, this.val$a, this.this$1.this$0.w, this.val$b, this.this$1.val$b.aJ(), this.this$1.this$0.O, this.this$1.val$b, this.this$1.this$0.V, g.a().b(this.this$1.val$b.aJ()), this.val$b, this.this$1.this$0.G, new d$4$2$1(this), false);
+			c.o.a.a(this.this$1.this$0.context, this.this$1.this$0.handler, this.this$1.this$0.P, this.this$1.this$0.placementId, this.val$a, this.this$1.this$0.placementId, this.val$b, this.this$1.val$b.aJ(), this.this$1.this$0.O, this.this$1.val$b, this.this$1.this$0.unitId, g.a().b(this.this$1.val$b.aJ()), this.val$b, this.this$1.this$0.G, new d$4$2$1(this), false);
 		}
 	}

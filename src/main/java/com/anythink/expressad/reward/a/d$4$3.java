@@ -3,7 +3,7 @@ package com.anythink.expressad.reward.a;
 import android.text.TextUtils;
 
 	/**
-	 * Posted when the campaign load fails, so E is notified on ab's thread.
+	 * Posted when the campaign load fails, so the listener is notified on the handler's thread.
 	 */
 	final class d$4$3 implements Runnable {
 		final d$4 this$1;
@@ -16,20 +16,20 @@ import android.text.TextUtils;
 
 		@Override
 		public final void run() {
-			// Records the failure before message 5 is removed and E is notified.
-			d.access$3000(this.val$a, this.this$1.this$0.ad, this.this$1.this$0.Q);
-			if (this.this$1.this$0.ab != null) {
-				this.this$1.this$0.ab.removeMessages(5);
+			// Records the failure before message 5 is removed and the listener is notified.
+			d.access$3000(this.val$a, this.this$1.this$0.offers, this.this$1.this$0.placementId);
+			if (this.this$1.this$0.handler != null) {
+				this.this$1.this$0.handler.removeMessages(5);
 			}
-			// s_2 keeps the failure report to one even if other paths also fail.
-			if (this.this$1.this$0.s_2 || this.this$1.this$0.E == null) {
+			// failureReported keeps the failure report to one even if other paths also fail.
+			if (this.this$1.this$0.failureReported || this.this$1.this$0.listener == null) {
 				return;
 			}
-			this.this$1.this$0.s_2 = true;
-			if (!TextUtils.isEmpty(this.this$1.this$0.v_2)) {
-				this.this$1.this$0.E.a("offer resource download failed");
+			this.this$1.this$0.failureReported = true;
+			if (!TextUtils.isEmpty(this.this$1.this$0.token)) {
+				this.this$1.this$0.listener.a("offer resource download failed");
 			} else {
-				this.this$1.this$0.E.a("offer resource download failed");
+				this.this$1.this$0.listener.a("offer resource download failed");
 			}
 		}
 	}

@@ -14,15 +14,15 @@ package com.anythink.expressad.reward.a;
 
 		@Override
 		public final void run() {
-			d.access$3000(this.val$a, this.this$1.this$0.ad, this.this$1.this$0.Q);
-			if (this.this$1.this$0.ab != null) {
-				this.this$1.this$0.ab.removeMessages(5);
+			d.access$3000(this.val$a, this.this$1.this$0.offers, this.this$1.this$0.placementId);
+			if (this.this$1.this$0.handler != null) {
+				this.this$1.this$0.handler.removeMessages(5);
 			}
-			// Shares s_2 with every other failure path, so only the first one is reported.
-			if (this.this$1.this$0.s_2 || this.this$1.this$0.E == null) {
+			// Shares failureReported with every other failure path, so only the first one is reported.
+			if (this.this$1.this$0.failureReported || this.this$1.this$0.listener == null) {
 				return;
 			}
-			this.this$1.this$0.s_2 = true;
-			this.this$1.this$0.E.a("tpl temp resource download failed");
+			this.this$1.this$0.failureReported = true;
+			this.this$1.this$0.listener.a("tpl temp resource download failed");
 		}
 	}

@@ -17,10 +17,10 @@ package com.anythink.expressad.reward.a;
 		@Override
 		public final void a(String error) {
 			// Non-template loads report any failure; template loads report only when type is 1.
-			if (!this.val$a && this.this$0.E != null && this.this$0.ab != null) {
-				this.this$0.ab.post(new d$5$1(this, error));
-			} else if (this.val$b == 1 && this.this$0.E != null && this.this$0.ab != null) {
-				this.this$0.ab.post(new d$5$2(this, error));
+			if (!this.val$a && this.this$0.listener != null && this.this$0.handler != null) {
+				this.this$0.handler.post(new d$5$1(this, error));
+			} else if (this.val$b == 1 && this.this$0.listener != null && this.this$0.handler != null) {
+				this.this$0.handler.post(new d$5$2(this, error));
 			}
 		}
 

@@ -21,6 +21,6 @@ final class d$6$1 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // The ordering of source and message follows d$6's arguments, not the order used in d$4$2.
-        c.o.a.a(this.this$1.this$0.W, this.this$1.this$0.ab, this.this$1.this$0.P, this.this$1.this$0.Q, this.val$a, this.val$b, this.val$c, this.this$1.val$a.aJ(), this.this$1.this$0.O, this.this$1.val$a, this.this$1.this$0.V, g.a().b(this.this$1.val$a.aJ()), this.val$c, this.this$1.this$0.G, new d$6$1$1(this), false);
+        c.o.a.a(this.this$1.this$0.context, this.this$1.this$0.handler, this.this$1.this$0.P, this.this$1.this$0.placementId, this.val$a, this.val$b, this.val$c, this.this$1.val$a.aJ(), this.this$1.this$0.O, this.this$1.val$a, this.this$1.this$0.unitId, g.a().b(this.this$1.val$a.aJ()), this.val$c, this.this$1.this$0.G, new d$6$1$1(this), false);
     }
 }

@@ -1,7 +1,7 @@
 package com.anythink.expressad.reward.a;
 
 /**
- * Template resource callback; it pairs with d$4 through the flags o_2, p and q.
+ * Template resource callback; it pairs with d$4 through the flags offersLoaded, templateLoaded and templatePreloadStarted.
  */
 final class d$6 implements c.k {
     final d this$0;
@@ -20,27 +20,27 @@ final class d$6 implements c.k {
     @Override // c.k
     public final void a(String source, String message, String extra) {
         // Set first so that a campaign load finishing later in d$4 sees the resources as ready.
-        this.this$0.p = true;
-        // Starts the preload only if the campaign load already finished; q makes sure it starts
+        this.this$0.templateLoaded = true;
+        // Starts the preload only if the campaign load already finished; templatePreloadStarted makes sure it starts
         // once.
-        if (this.this$0.o_2 && !this.this$0.q && this.this$0.ab != null) {
-            this.this$0.q = true;
-            this.this$0.ab.post(new d$6$1(this, extra, source, message));
+        if (this.this$0.offersLoaded && !this.this$0.templatePreloadStarted && this.this$0.handler != null) {
+            this.this$0.templatePreloadStarted = true;
+            this.this$0.handler.post(new d$6$1(this, extra, source, message));
         }
     }
 
     @Override // c.k
     public final void a(String error) {
         // Cleared so d$4 will not start the preload after this failure.
-        this.this$0.p = false;
-        d.access$3000(error, this.this$0.ad, this.this$0.Q);
-        if (this.this$0.ab != null) {
-            this.this$0.ab.removeMessages(5);
+        this.this$0.templateLoaded = false;
+        d.access$3000(error, this.this$0.offers, this.this$0.placementId);
+        if (this.this$0.handler != null) {
+            this.this$0.handler.removeMessages(5);
         }
-        if (this.this$0.E == null || this.this$0.s_2) {
+        if (this.this$0.listener == null || this.this$0.failureReported) {
             return;
         }
-        this.this$0.s_2 = true;
-        this.this$0.E.a("tpl temp resource download failed");
+        this.this$0.failureReported = true;
+        this.this$0.listener.a("tpl temp resource download failed");
     }
 }

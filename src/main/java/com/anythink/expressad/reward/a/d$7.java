@@ -18,7 +18,7 @@ final class d$7 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        j.a(f.a(this.this$0.u)).d();
+        j.a(f.a(this.this$0.context)).d();
         // A null result, a null F or an empty F skips the follow-up call.
         if (this.val$a == null || this.val$a.F == null || this.val$a.F.size() <= 0) {
             return;

@@ -15,79 +15,73 @@ import java.util.List;
 
 /**
  * The reward video loader of one ad unit: takes the ad response, downloads what its offers need,
- * preloads the template and tells its listener E once, ready or failed.
+ * preloads the template and tells its listener once, ready or failed.
  */
 public final class d {
     /** Log tag. */
-    private static final String x = "RewardLoader";
+    private static final String TAG = "RewardLoader";
     /** How long a load may take before message 5 reports a timeout, in milliseconds. */
-    static final long y = 60_000L;
+    static final long TIMEOUT_MILLIS = 60_000L;
 
-    /** The app's context. */
-    Context u;
+    /** The app's context, also handed to the preloader. */
+    Context context;
     /** Main-looper handler every callback posts to; message 5 is the load timeout. */
-    Handler ab;
+    Handler handler;
     /** The listener. */
-    a E;
+    a listener;
     /** The offers' resources are in (d$4). */
-    boolean o_2;
+    boolean offersLoaded;
     /** The big template is in (d$6). */
-    boolean p;
+    boolean templateLoaded;
     /** The big template preload is started. */
-    boolean q;
+    boolean templatePreloadStarted;
     /** Ready is reported. */
-    boolean r;
+    boolean readyReported;
     /** Failure is reported. */
-    boolean s_2;
+    boolean failureReported;
     /** The unit id. */
-    String V;
+    String unitId;
     /** The bid token; may be empty. */
-    String v_2;
-    /** The placement id, under which the ready offers are cached. */
-    String Q;
+    String token;
+    /** The placement id: the source id handed to the downloads and the preloader, and the key the ready offers are cached under. */
+    String placementId;
     /** The offers of the current load. */
-    List<b> ad;
-    /** The context the preloader is handed. */
-    Context W;
+    List<b> offers;
     /** Passed on to the preloader. */
     boolean P;
     /** Passed on to the preloader. */
     boolean O;
     /** Passed on to the preloader. */
     int G;
-    /** The source id handed to the downloads and the preloader: the placement id. */
-    String w;
     /** Passed on with the ready offers. */
     boolean ae;
     /** The type of the current response. */
-    int t;
+    int responseType;
 
     public d(Context context, String unitId, String placementId, String token, a listener) {
-        this.u = context.getApplicationContext();
-        this.W = this.u;
-        this.V = unitId;
-        this.Q = placementId;
-        this.w = placementId;
-        this.v_2 = token == null ? "" : token;
-        this.E = listener;
-        this.ab = new Handler(Looper.getMainLooper(), message -> {
-            if (message.what == 5 && !this.r && !this.s_2) {
-                this.s_2 = true;
-                if (this.E != null) {
-                    this.E.a("load timeout");
+        this.context = context.getApplicationContext();
+        this.unitId = unitId;
+        this.placementId = placementId;
+        this.token = token == null ? "" : token;
+        this.listener = listener;
+        this.handler = new Handler(Looper.getMainLooper(), message -> {
+            if (message.what == 5 && !this.readyReported && !this.failureReported) {
+                this.failureReported = true;
+                if (this.listener != null) {
+                    this.listener.a("load timeout");
                 }
             }
             return true;
         });
     }
 
-    /** Loads the response's offers; the outcome reaches E on the main thread. */
+    /** Loads the response's offers; the outcome reaches the listener on the main thread. */
     public final void a(com.anythink.expressad.foundation.d.c response) {
-        this.o_2 = this.p = this.q = this.r = this.s_2 = false;
-        this.t = response == null ? 0 : response.a;
-        this.ab.removeMessages(5);
-        this.ab.sendEmptyMessageDelayed(5, y);
-        this.ab.post(new d$7(this, response));
+        this.offersLoaded = this.templateLoaded = this.templatePreloadStarted = this.readyReported = this.failureReported = false;
+        this.responseType = response == null ? 0 : response.a;
+        this.handler.removeMessages(5);
+        this.handler.sendEmptyMessageDelayed(5, TIMEOUT_MILLIS);
+        this.handler.post(new d$7(this, response));
     }
 
     /**
@@ -95,7 +89,7 @@ public final class d {
      * the big template too.
      */
     final boolean a(String unit, boolean isTpl, int type) {
-        List<String> videos = j.a(f.a(this.u)).a(unit);
+        List<String> videos = j.a(f.a(this.context)).a(unit);
         if (videos.isEmpty()) {
             return false;
         }
@@ -104,19 +98,19 @@ public final class d {
                 return false;
             }
         }
-        return !isTpl || (this.ad != null && !this.ad.isEmpty() && g.a().b(this.ad.get(0).aJ()) != null);
+        return !isTpl || (this.offers != null && !this.offers.isEmpty() && g.a().b(this.offers.get(0).aJ()) != null);
     }
 
     /** Keeps and stores the offers, then starts their downloads and, for a template load, the big template's. */
     static void access$4800(d loader, List<b> offers) {
-        loader.ad = offers;
-        j.a(f.a(loader.u)).a(loader.V, offers);
+        loader.offers = offers;
+        j.a(f.a(loader.context)).a(loader.unitId, offers);
         b first = offers.get(0);
         boolean isTpl = !TextUtils.isEmpty(first.aJ());
-        c.o.a.a(loader.u, loader.ab, offers, loader.w, loader.V, loader.v_2, new d$4(loader, isTpl, first, loader.t),
-                new d$5(loader, isTpl, loader.t));
+        c.o.a.a(loader.context, loader.handler, offers, loader.placementId, loader.unitId, loader.token, new d$4(loader, isTpl, first, loader.responseType),
+                new d$5(loader, isTpl, loader.responseType));
         if (isTpl) {
-            c.o.a.a(loader.u, loader.ab, first.aJ(), loader.w, loader.V, loader.v_2, new d$6(loader, first, loader.t));
+            c.o.a.a(loader.context, loader.handler, first.aJ(), loader.placementId, loader.unitId, loader.token, new d$6(loader, first, loader.responseType));
         }
     }
 
@@ -127,7 +121,7 @@ public final class d {
 
     /** A failed load: logs it. */
     static void access$3000(String error, List<b> offers, String placement) {
-        LogUtil.log(x, "load failed for " + placement + ": " + error);
+        LogUtil.log(TAG, "load failed for " + placement + ": " + error);
     }
 
     /**

@@ -87,7 +87,7 @@ public class RewardLoadTest {
     public void templateLoadIsReadyOnlyWhenOffersAndBigTemplateAreBothIn() throws Exception {
         File video = fifo("video");
         loader.a(new c(List.of(new b(video.toURI().toString(), null, file("tpl", "<html/>"))), 0));
-        assertTrue(Looping.until(() -> loader.p));
+        assertTrue(Looping.until(() -> loader.templateLoaded));
         assertEquals(List.of(), told);
         release(video);
         assertTrue(Looping.until(() -> !told.isEmpty()));
@@ -96,7 +96,7 @@ public class RewardLoadTest {
         told.clear();
         File template = fifo("tpl2");
         loader.a(new c(List.of(new b(file("v1", "video"), null, template.toURI().toString())), 0));
-        assertTrue(Looping.until(() -> loader.o_2));
+        assertTrue(Looping.until(() -> loader.offersLoaded));
         assertEquals(List.of(), told);
         release(template);
         assertTrue(Looping.until(() -> !told.isEmpty()));
@@ -106,7 +106,7 @@ public class RewardLoadTest {
     @Test
     public void missingOrEmptyOwnTemplateFails() throws Exception {
         load(new b(file("v1", "video"), file("missing", null), ""));
-        Looping.until(() -> loader.o_2);
+        Looping.until(() -> loader.offersLoaded);
         assertEquals(List.of("Temp resource download failed"), told);
 
         load(new b(file("v1", "video"), file("empty", ""), ""));
@@ -118,7 +118,7 @@ public class RewardLoadTest {
         loader.a(new c(List.of(), 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), told);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(d.y));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(d.TIMEOUT_MILLIS));
         assertEquals(List.of("load timeout"), told);
     }
 }
