@@ -162,7 +162,6 @@ public final class d {
 	            if (this.loader.templateLoaded && !this.loader.templatePreloadStarted && this.loader.handler != null) {
 	                this.loader.templatePreloadStarted = true;
 	                this.loader.handler.post(new TemplatePreloadFromOffers(this, extra, message, offers));
-	                return;
 	            }
 	            return;
 	        }
@@ -179,11 +178,7 @@ public final class d {
 					}
 					if (this.loader.listener != null && !this.loader.readyReported) {
 						this.loader.readyReported = true;
-						if (!TextUtils.isEmpty(this.loader.token)) {
-							this.loader.listener.a();
-						} else {
-							this.loader.listener.a();
-						}
+						this.loader.listener.a();
 					}
 				} else {
 					d.logFailure(message, this.loader.offers, this.loader.placementId);
@@ -192,11 +187,7 @@ public final class d {
 					}
 					if (this.loader.listener != null && !this.loader.failureReported) {
 						this.loader.failureReported = true;
-						if (!TextUtils.isEmpty(this.loader.token)) {
-							this.loader.listener.a("Have no temp but isReady false");
-						} else {
-							this.loader.listener.a("Have no temp but isReady false");
-						}
+						this.loader.listener.a("Have no temp but isReady false");
 					}
 				}
 			}
@@ -271,13 +262,8 @@ public final class d {
 	                return;
 	            }
 	            this.preload.callback.loader.readyReported = true;
-	            if (!TextUtils.isEmpty(this.preload.callback.loader.token)) {
-	                this.preload.callback.loader.listener.a();
-	                return;
-	            } else {
-	                this.preload.callback.loader.listener.a();
-	                return;
-	            }
+	            this.preload.callback.loader.listener.a();
+	            return;
 	        }
 	        d.logFailure(message, this.preload.callback.loader.offers, this.preload.callback.loader.placementId);
 	        if (this.preload.callback.loader.handler != null) {
@@ -289,11 +275,7 @@ public final class d {
 	            return;
 	        }
 	        this.preload.callback.loader.failureReported = true;
-	        if (!TextUtils.isEmpty(this.preload.callback.loader.token)) {
-	            this.preload.callback.loader.listener.a("Preload success but isReady false");
-	        } else {
-	            this.preload.callback.loader.listener.a("Preload success but isReady false");
-	        }
+	        this.preload.callback.loader.listener.a("Preload success but isReady false");
 		}
 
 		/**
@@ -309,11 +291,7 @@ public final class d {
 	            return;
 	        }
 	        this.preload.callback.loader.failureReported = true;
-	        if (!TextUtils.isEmpty(this.preload.callback.loader.token)) {
-	            this.preload.callback.loader.listener.a("Preload failed: ".concat(String.valueOf(message)));
-	        } else {
-	            this.preload.callback.loader.listener.a("Preload failed: ".concat(String.valueOf(message)));
-	        }
+	        this.preload.callback.loader.listener.a("Preload failed: " + message);
 		}
 	}
 
@@ -366,13 +344,8 @@ public final class d {
 	                return;
 	            }
 	            this.preload.callback.loader.readyReported = true;
-	            if (!TextUtils.isEmpty(this.preload.callback.loader.token)) {
-	                this.preload.callback.loader.listener.a();
-	                return;
-	            } else {
-	                this.preload.callback.loader.listener.a();
-	                return;
-	            }
+	            this.preload.callback.loader.listener.a();
+	            return;
 	        }
 	        d.logFailure(message, this.preload.callback.loader.offers, this.preload.callback.loader.placementId);
 	        if (this.preload.callback.loader.handler != null) {
@@ -383,11 +356,7 @@ public final class d {
 	            return;
 	        }
 	        this.preload.callback.loader.failureReported = true;
-	        if (!TextUtils.isEmpty(this.preload.callback.loader.token)) {
-	            this.preload.callback.loader.listener.a("tpl temp preload success but isReady false");
-	        } else {
-	            this.preload.callback.loader.listener.a("tpl temp preload success but isReady false");
-	        }
+	        this.preload.callback.loader.listener.a("tpl temp preload success but isReady false");
 		}
 
 		@Override
@@ -401,7 +370,7 @@ public final class d {
 	            return;
 	        }
 	        this.preload.callback.loader.failureReported = true;
-	        this.preload.callback.loader.listener.a("tpl temp preload failed: ".concat(String.valueOf(message)));
+	        this.preload.callback.loader.listener.a("tpl temp preload failed: " + message);
 		}
 	}
 
@@ -429,11 +398,7 @@ public final class d {
 				return;
 			}
 			this.callback.loader.failureReported = true;
-			if (!TextUtils.isEmpty(this.callback.loader.token)) {
-				this.callback.loader.listener.a("offer resource download failed");
-			} else {
-				this.callback.loader.listener.a("offer resource download failed");
-			}
+			this.callback.loader.listener.a("offer resource download failed");
 		}
 	}
 
@@ -612,13 +577,8 @@ public final class d {
 	                return;
 	            }
 	            this.preload.callback.loader.readyReported = true;
-	            if (!TextUtils.isEmpty(this.preload.callback.loader.token)) {
-	                this.preload.callback.loader.listener.a();
-	                return;
-	            } else {
-	                this.preload.callback.loader.listener.a();
-	                return;
-	            }
+	            this.preload.callback.loader.listener.a();
+	            return;
 	        }
 	        d.logFailure(message, this.preload.callback.loader.offers, this.preload.callback.loader.placementId);
 	        if (this.preload.callback.loader.handler != null) {
@@ -642,7 +602,7 @@ public final class d {
 	            return;
 	        }
 	        this.preload.callback.loader.failureReported = true;
-	        this.preload.callback.loader.listener.a("tpl temp preload failed: ".concat(String.valueOf(message)));
+	        this.preload.callback.loader.listener.a("tpl temp preload failed: " + message);
 		}
 	}
 
