@@ -8,18 +8,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * Process-wide holder that maps a prefix and suffix key to a value which can be taken only once.
  */
 public final class e implements com.anythink.expressad.c.b {
-    private static final String a_4 = "RewardUnitCacheManager";
-    private ConcurrentHashMap<String, com.anythink.expressad.videocommon.e.d> b;
+    private static final String TAG = "RewardUnitCacheManager";
+    private ConcurrentHashMap<String, com.anythink.expressad.videocommon.e.d> cache;
 
     /**
      * The holder class is initialized lazily and only once by the JVM.
      */
     public static e a() {
-        return a.a;
+        return Holder.INSTANCE;
     }
 
     private e() {
-        this.b = new ConcurrentHashMap<>();
+        this.cache = new ConcurrentHashMap<>();
     }
 
     /**
@@ -29,14 +29,14 @@ public final class e implements com.anythink.expressad.c.b {
     public final void a(String prefix, String suffix, com.anythink.expressad.videocommon.e.d value) {
         try {
             String key = prefix + "_" + suffix;
-            if (value != null && this.b.containsKey(key)) {
-                this.b.remove(key);
+            if (value != null && this.cache.containsKey(key)) {
+                this.cache.remove(key);
             }
             // A null value makes ConcurrentHashMap throw; the exception is caught and logged, so
             // nothing is stored.
-            this.b.put(key, value);
+            this.cache.put(key, value);
         } catch (Exception e) {
-            LogUtil.log(a_4, e.getMessage());
+            LogUtil.log(TAG, e.getMessage());
         }
     }
 
@@ -47,9 +47,9 @@ public final class e implements com.anythink.expressad.c.b {
         try {
             try {
                 String key = prefix + "_" + suffix;
-                return this.b.remove(key);
+                return this.cache.remove(key);
             } catch (Exception e) {
-                LogUtil.log(a_4, e.getMessage());
+                LogUtil.log(TAG, e.getMessage());
                 return null;
             }
         } catch (Throwable ignored) {
@@ -57,14 +57,10 @@ public final class e implements com.anythink.expressad.c.b {
         return null;
     }
 
-    e(byte marker) {
-        this();
-    }
+    static final class Holder {
+        static final e INSTANCE = new e();
 
-    static final class a {
-        static final e a = new e((byte) 0);
-
-        private a() {
+        private Holder() {
         }
     }
 }
