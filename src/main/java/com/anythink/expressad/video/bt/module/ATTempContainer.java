@@ -1,11 +1,13 @@
 package com.anythink.expressad.video.bt.module;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.anythink.expressad.atsignalcommon.volume.VolumeChangeObserver;
 import com.anythink.expressad.foundation.entity.AdCampaign;
+import com.anythink.expressad.foundation.util.LogUtil;
 import com.anythink.expressad.video.module.ATContainerView;
 
 /**
@@ -37,14 +39,14 @@ public class ATTempContainer extends FrameLayout {
 
     /** Masks the content with the transparent mask view. */
     public void showMask() {
-        post(new ATTempContainer$6(this));
+        post(new ShowMask(this));
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         volumeChangeObserver = new VolumeChangeObserver(getContext());
-        volumeChangeObserver.setVolumeChangeListener(new ATTempContainer$5(this));
+        volumeChangeObserver.setVolumeChangeListener(new EndCardVolumeListener(this));
         volumeChangeObserver.registerReceiver();
     }
 
@@ -52,5 +54,43 @@ public class ATTempContainer extends FrameLayout {
     protected void onDetachedFromWindow() {
         volumeChangeObserver.unregisterReceiver();
         super.onDetachedFromWindow();
+    }
+
+    static final class EndCardVolumeListener implements VolumeChangeObserver.VolumeChangeListener {
+        final ATTempContainer container;
+
+        @Override
+        public final void onVolumeChanged(double volume) {
+            LogUtil.log(ATTempContainer.TAG, "volume is : " + volume);
+            try {
+                // The H5 end card gets the new volume only when the campaign has one and both the
+                // container and its view exist; otherwise the change is just logged.
+                if (container.campaign.hasH5EndCard() && container.endCardContainer != null && container.endCardContainer.getH5EndCardView() != null) {
+                    container.endCardContainer.getH5EndCardView().volumeChange(volume);
+                }
+            } catch (Exception e) {
+                LogUtil.log(ATTempContainer.TAG, e.getMessage());
+            }
+        }
+
+        EndCardVolumeListener(ATTempContainer container) {
+            this.container = container;
+        }
+    }
+
+    static final class ShowMask implements Runnable {
+        final ATTempContainer container;
+
+        @Override
+        public final void run() {
+            // The mask covers the content without being seen.
+            container.maskView.setBackgroundColor(Color.TRANSPARENT);
+            container.maskView.setVisibility(View.VISIBLE);
+            container.maskView.bringToFront();
+        }
+
+        ShowMask(ATTempContainer container) {
+            this.container = container;
+        }
     }
 }
