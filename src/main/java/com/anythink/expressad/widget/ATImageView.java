@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.anythink.expressad.foundation.media.image.ImageLoader;
+import com.anythink.expressad.foundation.media.image.ImageLoaderListener;
+import com.anythink.expressad.foundation.util.LogUtil;
 
 public class ATImageView extends ImageView {
     private static final String TAG = "at-widget-imageview";
@@ -21,8 +23,8 @@ public class ATImageView extends ImageView {
         super(context, attributeSet);
     }
 
-    public ATImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ATImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // android.widget.ImageView, android.view.View
@@ -32,13 +34,13 @@ public class ATImageView extends ImageView {
         if (this.bitmap == null || !this.bitmap.isRecycled()) {
             super.onDraw(canvas);
         } else if (getContext() != null) {
-            ImageLoader.getInstance(getContext()).load(this.imageUrl, new ATImageView$1(this));
+            ImageLoader.getInstance(getContext()).load(this.imageUrl, new ImageListener(this));
         }
     }
 
     private void reloadImage() {
         if (getContext() != null) {
-            ImageLoader.getInstance(getContext()).load(this.imageUrl, new ATImageView$1(this));
+            ImageLoader.getInstance(getContext()).load(this.imageUrl, new ImageListener(this));
         }
     }
 
@@ -56,8 +58,28 @@ public class ATImageView extends ImageView {
         super.setImageBitmap(null);
     }
 
-    public void setImageUrl(String str) {
-        this.imageUrl = str;
+    public void setImageUrl(String url) {
+        this.imageUrl = url;
     }
 
+    /**
+     * Image load listener of an ATImageView: the loaded bitmap goes to the view; a failure is logged.
+     */
+    static class ImageListener implements ImageLoaderListener {
+        final ATImageView view;
+
+        ImageListener(ATImageView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onSuccessLoad(Bitmap bitmap, String url) {
+            view.setImageBitmap(bitmap);
+        }
+
+        @Override
+        public void onFailedLoad(String message, String url) {
+            LogUtil.log(TAG, "image load failed: " + message);
+        }
+    }
 }
