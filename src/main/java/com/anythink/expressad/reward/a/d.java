@@ -215,9 +215,9 @@ public final class d {
 		final String source;
 		final String message;
 		final String extra;
-		final List offers;
+		final List<b> offers;
 
-		OfferPreload(OffersCallback outer, b offer, String source, String message, String extra, List offers) {
+		OfferPreload(OffersCallback outer, b offer, String source, String message, String extra, List<b> offers) {
 			this.callback = outer;
 			this.offer = offer;
 			this.source = source;
@@ -303,9 +303,9 @@ public final class d {
 		final OffersCallback callback;
 		final String extra;
 		final String message;
-		final List offers;
+		final List<b> offers;
 
-		TemplatePreloadFromOffers(OffersCallback outer, String extra, String message, List offers) {
+		TemplatePreloadFromOffers(OffersCallback outer, String extra, String message, List<b> offers) {
 			this.callback = outer;
 			this.extra = extra;
 			this.message = message;
